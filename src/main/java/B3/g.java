@@ -1,0 +1,19 @@
+package B3;
+
+import app.topic.ui.TaskListener;
+
+import f2.Callback;
+
+/** Success listeners (5, 6, 7) that hand the task's result to the wrapped TaskListener. */
+public final class g implements Callback {
+    public final TaskListener listener;
+
+    public g(int mode, TaskListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void on(Object result) {
+        listener.on(result);
+    }
+}

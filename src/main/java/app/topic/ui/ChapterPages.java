@@ -1,0 +1,36 @@
+package app.topic.ui;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import j0.V_2;
+import j0.y_2;
+
+import java.util.ArrayList;
+
+/** The chapter's pages, one ImageView each. */
+public final class ChapterPages extends y_2 {
+    public final ArrayList<Bitmap> pages;
+
+    public ChapterPages(ArrayList<Bitmap> pages) {
+        this.pages = pages;
+    }
+
+    @Override
+    public final int a() {
+        return pages.size();
+    }
+
+    @Override
+    public final void c(V_2 holder, int position) {
+        ((ImageView) holder.a).setImageBitmap(pages.get(position));
+    }
+
+    @Override
+    public final V_2 d(ViewGroup parent) {
+        ImageView page = new ImageView(parent.getContext());
+        page.setBackgroundColor(0xFFFFFFFF);
+        return new V_2(page);
+    }
+}

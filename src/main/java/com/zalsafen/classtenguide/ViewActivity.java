@@ -1,0 +1,103 @@
+package com.zalsafen.classtenguide;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.topic.ui.ChapterPages;
+import app.topic.ui.PageNavigationClickListener;
+import app.topic.ui.ProgressUpdateTask;
+
+import f.h;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+
+public final class ViewActivity extends h {
+    public ChapterPages chapterPages;
+    public ProgressBar progressBar;
+    public ViewPager2 viewPager;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_view);
+        viewPager = findViewById(R.id.viewPager);
+        progressBar = findViewById(R.id.progressBar);
+        findViewById(R.id.previous).setOnClickListener(new PageNavigationClickListener(this, 0));
+        findViewById(R.id.next).setOnClickListener(new PageNavigationClickListener(this, 1));
+        new Thread(() -> {
+            File file = new File(getCacheDir(), "chapter.pdf");
+            ArrayList<Bitmap> pages;
+            try {
+                if (!download("url", file) && !download("altUrl", file)) throw new IOException();
+                pages = render(file);
+            } catch (IOException e) {
+                pages = null;
+            }
+            ArrayList<Bitmap> loaded = pages;
+            runOnUiThread(() -> show(loaded));
+        }).start();
+    }
+
+    private void show(ArrayList<Bitmap> pages) {
+        progressBar.setVisibility(8);
+        if (pages == null) {
+            Toast.makeText(this, "The chapter could not be loaded", Toast.LENGTH_LONG).show();
+            return;
+        }
+        chapterPages = new ChapterPages(pages);
+        viewPager.setAdapter(chapterPages);
+        O1.a_2 actionBar = l();
+        if (actionBar != null) actionBar.L(getIntent().getStringExtra("title"));
+    }
+
+    /** Downloads the extra's URL into the file, showing each percent; false on an error status or an IOException. */
+    private boolean download(String extra, File file) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(getIntent().getStringExtra(extra)).openConnection();
+            if (connection.getResponseCode() != 200) return false;
+            long total = connection.getContentLengthLong(), done = 0;
+            try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n, shown = -1; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    int percent = (int) (done * 100 / Math.max(total, done));
+                    if (percent != shown) {
+                        ProgressUpdateTask task = new ProgressUpdateTask(this, shown = percent, null);
+                        runOnUiThread(() -> task.e(null, null));
+                    }
+                }
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static ArrayList<Bitmap> render(File file) throws IOException {
+        ArrayList<Bitmap> pages = new ArrayList<>();
+        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(-1);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    pages.add(bitmap);
+                }
+            }
+        }
+        return pages;
+    }
+}

@@ -1,0 +1,11 @@
+package B2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for the database Repo: work runs on the main looper. */
+public final class j_2 {
+    public void h(Runnable work) {
+        new Handler(Looper.getMainLooper()).post(work);
+    }
+}

@@ -1,0 +1,6 @@
+package D3;
+
+/** Stand-in for ListenOptions. */
+public final class i_2 {
+    public boolean a, b, c;
+}

@@ -1,0 +1,5 @@
+package r4;
+
+/** Stand-in for Kotlin's Continuation. */
+public interface c_2 {
+}
