@@ -1,10 +1,9 @@
 package B3;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Stand-in for the Firestore component. */
 public final class k_2 {
-    public final Map a = new HashMap();
-    public Object b, c, d, e, f;
+  public final Map a = new HashMap();
+  public Object b, c, d, e, f;
 }

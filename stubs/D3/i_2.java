@@ -2,5 +2,5 @@ package D3;
 
 /** Stand-in for ListenOptions. */
 public final class i_2 {
-    public boolean a, b, c;
+  public boolean a, b, c;
 }

@@ -1,13 +1,10 @@
 package K3;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 /** Stand-in for AsyncQueue: runs work later on the main looper. */
 public final class AsyncQueue {
-    public final Object a = new Object();
+  public final Object a = new Object();
 
-    public void b(Runnable work) {
-        new Handler(Looper.getMainLooper()).post(work);
-    }
+  public void b(Runnable work) { new Handler(Looper.getMainLooper()).post(work); }
 }

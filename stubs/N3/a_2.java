@@ -2,5 +2,5 @@ package N3;
 
 /** Stand-in for DeferredHandler. */
 public interface a_2 {
-    void a(b_2 provider);
+  void a(b_2 provider);
 }

@@ -1,34 +1,27 @@
 package f;
 
-import android.app.ActionBar;
-import android.app.Activity;
+import android.app.*;
 
 import androidx.appcompat.widget.Toolbar;
 
 /** Stand-in for AppCompatActivity, on the framework action bar. */
 public class h extends Activity {
-    private Runnable backCallback;
+  private Runnable backCallback;
 
-    public O1.a_2 l() {
-        ActionBar bar = getActionBar();
-        return bar == null ? null : new O1.a_2(bar);
-    }
+  public O1.a_2 l() {
+    ActionBar bar = getActionBar();
+    return bar == null ? null : new O1.a_2(bar);
+  }
 
-    public void t(Toolbar toolbar) {
-        setActionBar(toolbar);
-    }
+  public void t(Toolbar toolbar) { setActionBar(toolbar); }
 
-    public h i() {
-        return this;
-    }
+  public h i() { return this; }
 
-    public void a(Object owner, Runnable callback) {
-        backCallback = callback;
-    }
+  public void a(Object owner, Runnable callback) { backCallback = callback; }
 
-    @Override
-    public void onBackPressed() {
-        if (backCallback != null) backCallback.run();
-        else super.onBackPressed();
-    }
+  @Override
+  public void onBackPressed() {
+    if (backCallback != null) backCallback.run();
+    else super.onBackPressed();
+  }
 }

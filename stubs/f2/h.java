@@ -2,13 +2,9 @@ package f2;
 
 /** Stand-in for TaskCompletionSource. */
 public final class h {
-    public final n_2 a = new n_2();
+  public final n_2 a = new n_2();
 
-    public void b(Object result) {
-        a.complete(result, null);
-    }
+  public void b(Object result) { a.complete(result, null); }
 
-    public void c(Exception error) {
-        a.complete(null, error);
-    }
+  public void c(Exception error) { a.complete(null, error); }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 
 /** Stand-in for ViewHolder. */
 public class V_2 {
-    public final View a;
+  public final View a;
 
-    public V_2(View itemView) {
-        a = itemView;
-    }
+  public V_2(View itemView) { a = itemView; }
 }

@@ -3,36 +3,27 @@ package j0;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** Stand-in for RecyclerView.Adapter. */
 public abstract class y_2 {
-    public final Observable a = new Observable();
+  public final Observable a = new Observable();
 
-    public abstract int a();
+  public abstract int a();
 
-    public abstract void c(V_2 holder, int position);
+  public abstract void c(V_2 holder, int position);
 
-    public abstract V_2 d(ViewGroup parent);
+  public abstract V_2 d(ViewGroup parent);
 
-    public final void fill(ViewGroup group) {
-        group.removeAllViews();
-        for (int i = 0; i < a(); i++) {
-            V_2 holder = d(group);
-            c(holder, i);
-            group.addView(holder.a);
-        }
+  public final void fill(ViewGroup group) {
+    group.removeAllViews();
+    for (int i = 0; i < a(); i++) {
+      V_2 holder = d(group);
+      c(holder, i);
+      group.addView(holder.a);
     }
+  }
 
-    public static final class Observable {
-        private final List<Runnable> observers = new ArrayList<>();
-
-        public void register(Runnable observer) {
-            observers.add(observer);
-        }
-
-        public void b() {
-            for (Runnable observer : observers) observer.run();
-        }
-    }
+  public static final class Observable extends ArrayList<Runnable> {
+    public void b() { forEach(Runnable::run); }
+  }
 }

@@ -2,7 +2,5 @@ package m3;
 
 /** Stand-in for the database assertion. */
 public final class g {
-    public static void c(boolean b) {
-        if (!b) throw new AssertionError();
-    }
+  public static void c(boolean b) { if (!b) throw new AssertionError(); }
 }

@@ -2,5 +2,5 @@ package y4;
 
 /** Stand-in for Kotlin's Function2. */
 public interface p_2 {
-    Object e(Object a, Object b);
+  Object e(Object a, Object b);
 }

@@ -2,19 +2,17 @@ package z4;
 
 /** Stand-in for Kotlin's null and lateinit checks. */
 public final class g {
-    public static void d(Object v, String msg) {
-        if (v == null) throw new NullPointerException(msg + " must not be null");
-    }
+  public static void d(Object v, String msg) {
+    if (v == null) throw new NullPointerException(msg + " must not be null");
+  }
 
-    public static void e(Object v, String name) {
-        if (v == null) throw new NullPointerException("Parameter " + name + " must not be null");
-    }
+  public static void e(Object v, String name) {
+    if (v == null) throw new NullPointerException("Parameter " + name + " must not be null");
+  }
 
-    public static void g(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
+  public static void g(String name) {
+    throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+  }
 
-    public static void b(Object v) {
-        if (v == null) throw new NullPointerException();
-    }
+  public static void b(Object v) { if (v == null) throw new NullPointerException(); }
 }

@@ -4,7 +4,5 @@ import android.app.Activity;
 
 /** Stand-in for EdgeToEdge. */
 public final class n_2 {
-    public static void a(Activity activity) {
-        activity.getWindow().setDecorFitsSystemWindows(false);
-    }
+  public static void a(Activity activity) { activity.getWindow().setDecorFitsSystemWindows(false); }
 }

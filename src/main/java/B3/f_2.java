@@ -1,18 +1,14 @@
 package B3;
 
 import android.graphics.Insets;
-import android.view.View;
-import android.view.WindowInsets;
+import android.view.*;
 
 import N3.a_2;
 import N3.b_2;
 
 import y4.p_2;
 
-/**
- * Merged lambdas: 11 and 13 pad the main view by the system bars, 12 configures a banner tab,
- * 28 is the no-op deferred handler.
- */
+/** 11 and 13 pad the main view by the system bars, 12 configures a banner tab, 28 is a no-op handler. */
 public final class f_2 implements View.OnApplyWindowInsetsListener, p_2, a_2 {
     public f_2(int mode) {
     }
@@ -26,8 +22,7 @@ public final class f_2 implements View.OnApplyWindowInsetsListener, p_2, a_2 {
 
     @Override
     public final Object e(Object tab, Object position) {
-        // The banner tabs are plain indicators: a description, no text.
-        ((View) tab).setContentDescription("Banner " + ((Integer) position + 1));
+        // The banner tabs are plain indicators, with no text.
         return null;
     }
 

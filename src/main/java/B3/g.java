@@ -4,7 +4,7 @@ import app.topic.ui.TaskListener;
 
 import f2.Callback;
 
-/** Success listeners (5, 6, 7) that hand the task's result to the wrapped TaskListener. */
+/** 5, 6, 7: hand the result to the TaskListener. */
 public final class g implements Callback {
     public final TaskListener listener;
 

@@ -2,14 +2,13 @@ package z0;
 
 import android.widget.Toast;
 
-import com.zalsafen.classtenguide.CategoryModel;
-import com.zalsafen.classtenguide.SubjectsActivity;
+import com.zalsafen.classtenguide.*;
 
 import f2.Callback;
 
 import java.util.Map;
 
-/** Merged lambdas: 9 is the subjects value listener, 20 the ad request builder. */
+/** 9 is the subjects listener, 20 the ad request builder. */
 public final class j_2 implements Callback {
     public final SubjectsActivity activity;
 

@@ -5,7 +5,5 @@ import android.util.AttributeSet;
 
 /** Stand-in for Toolbar. */
 public class Toolbar extends android.widget.Toolbar {
-    public Toolbar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public Toolbar(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -6,7 +6,5 @@ import android.widget.FrameLayout;
 
 /** Stand-in for CardView. */
 public class CardView extends FrameLayout {
-    public CardView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public CardView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -2,9 +2,7 @@ package androidx.recyclerview.widget;
 
 /** Stand-in for LinearLayoutManager. */
 public class LinearLayoutManager {
-    final int orientation;
+  final int orientation;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
+  public LinearLayoutManager(int orientation) { this.orientation = orientation; }
 }

@@ -6,44 +6,31 @@ import android.widget.FrameLayout;
 
 import j0.y_2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Stand-in for ViewPager2: shows the current page; listeners hear of changes. */
 public class ViewPager2 extends FrameLayout {
-    private final List<Runnable> listeners = new ArrayList<>();
-    private y_2 adapter;
-    private int current;
+  public final y_2.Observable pageChanges = new y_2.Observable();
+  private y_2 adapter;
+  private int current;
 
-    public ViewPager2(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public ViewPager2(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setAdapter(y_2 adapter) {
-        this.adapter = adapter;
-        adapter.a.register(() -> {
-            adapter.fill(this);
-            b(current);
-        });
-        adapter.fill(this);
-        b(current);
-    }
+  public void setAdapter(y_2 adapter) {
+    this.adapter = adapter;
+    adapter.a.add(() -> {
+      adapter.fill(this);
+      b(current);
+    });
+    adapter.fill(this);
+    b(current);
+  }
 
-    public y_2 getAdapter() {
-        return adapter;
-    }
+  public y_2 getAdapter() { return adapter; }
 
-    public int getCurrentItem() {
-        return current;
-    }
+  public int getCurrentItem() { return current; }
 
-    public void b(int item) {
-        current = item;
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(i == item ? VISIBLE : GONE);
-        for (Runnable listener : listeners) listener.run();
-    }
-
-    public void listen(Runnable listener) {
-        listeners.add(listener);
-    }
+  public void b(int item) {
+    current = item;
+    for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(i == item ? VISIBLE : GONE);
+    pageChanges.b();
+  }
 }

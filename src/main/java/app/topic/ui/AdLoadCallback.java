@@ -4,7 +4,6 @@ import android.util.Log;
 
 import f2.Callback;
 
-/** The interstitial load callback: a loaded ad or the load error. */
 public final class AdLoadCallback implements Callback {
     @Override
     public final void on(Object adOrError) {

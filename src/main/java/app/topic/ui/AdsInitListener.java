@@ -2,7 +2,6 @@ package app.topic.ui;
 
 import android.util.Log;
 
-/** The ads initialisation callback. */
 public final class AdsInitListener implements Runnable {
     public AdsInitListener(int mode) {
     }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 
 import com.zalsafen.classtenguide.DashActivity;
 
-/** The dashboard's back press: asks whether to exit. */
 public final class BackPressCallback implements Runnable {
     public final DashActivity activity;
 
@@ -14,11 +13,7 @@ public final class BackPressCallback implements Runnable {
 
     @Override
     public final void run() {
-        new AlertDialog.Builder(activity)
-                .setTitle("Exit")
-                .setMessage("Do you want to exit?")
-                .setPositiveButton("Yes", (dialog, which) -> activity.finish())
-                .setNegativeButton("No", null)
-                .show();
+        new AlertDialog.Builder(activity).setTitle("Exit").setMessage("Do you want to exit?")
+                .setPositiveButton("Yes", (dialog, which) -> activity.finish()).setNegativeButton("No", null).show();
     }
 }

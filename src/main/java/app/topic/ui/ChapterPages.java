@@ -4,12 +4,10 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import j0.V_2;
-import j0.y_2;
+import j0.*;
 
 import java.util.ArrayList;
 
-/** The chapter's pages, one ImageView each. */
 public final class ChapterPages extends y_2 {
     public final ArrayList<Bitmap> pages;
 
@@ -29,8 +27,6 @@ public final class ChapterPages extends y_2 {
 
     @Override
     public final V_2 d(ViewGroup parent) {
-        ImageView page = new ImageView(parent.getContext());
-        page.setBackgroundColor(0xFFFFFFFF);
-        return new V_2(page);
+        return new V_2(new ImageView(parent.getContext()));
     }
 }

@@ -2,18 +2,12 @@ package app.topic.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import com.zalsafen.classtenguide.DashActivity;
-import com.zalsafen.classtenguide.R;
-import com.zalsafen.classtenguide.SubjectsActivity;
+import com.zalsafen.classtenguide.*;
 
-/**
- * The dashboard's cards: 0 Rate Us, 1 Share, 2 Contact Us, 3 About Us, 4 Website,
- * 6 to 9 the Q&A, Books, Notes and Syllabus lists.
- */
+/** The cards: 0 Rate Us, 1 Share, 2 Contact Us, 3 About Us, 4 Website, 6 to 9 the lists. */
 public final class ClickHandler implements View.OnClickListener {
     private static final String[] TITLES = {"Q&A", "Books", "Notes", "Syllabus"};
     private static final String[] TYPES = {"qna", "books", "notes", "syllabus"};
@@ -27,15 +21,14 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DashActivity a = this.activity;
-        switch (this.action) {
+        DashActivity a = activity;
+        switch (action) {
             case 0:
                 a.openStoreListing();
                 return;
             case 1:
-                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + a.getPackageName());
-                a.startActivity(Intent.createChooser(share, "Share via"));
+                a.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(
+                        Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + a.getPackageName()), null));
                 return;
             case 2:
                 a.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + a.getString(R.string.contact_email))));
@@ -44,20 +37,17 @@ public final class ClickHandler implements View.OnClickListener {
                 String version;
                 try {
                     version = a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName;
-                } catch (PackageManager.NameNotFoundException e) {
+                } catch (Exception e) {
                     version = "";
                 }
-                new AlertDialog.Builder(a).setTitle(R.string.app_name).setMessage("Version " + version)
-                        .setPositiveButton("OK", null).show();
+                new AlertDialog.Builder(a).setTitle(R.string.app_name).setMessage("Version " + version).setPositiveButton("OK", null).show();
                 return;
             case 4:
                 a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(a.getString(R.string.website))));
                 return;
             default:
-                a.startActivity(new Intent(a, SubjectsActivity.class)
-                        .putExtra("toolbarText", TITLES[action - 6])
-                        .putExtra("type", TYPES[action - 6])
-                        .putExtra("class", "Class 10"));
+                a.startActivity(new Intent(a, SubjectsActivity.class).putExtra("toolbarText", TITLES[action - 6])
+                        .putExtra("type", TYPES[action - 6]).putExtra("class", "Class 10"));
         }
     }
 }

@@ -10,10 +10,7 @@ import I2.d;
 
 import java.util.List;
 
-/**
- * The dashboard's task listeners: 0 resumes an update in progress, 1 starts an available
- * immediate update, 2 shows the banner documents, 3 shows the banner load's failure.
- */
+/** 0 resumes an update in progress, 1 starts an available one, 2 shows the banners, 3 their failure. */
 public final class TaskListener implements Callback {
     public final int mode;
     public final DashActivity activity;
@@ -37,10 +34,9 @@ public final class TaskListener implements Callback {
             case 0:
             case 1:
                 d.UpdateInfo info = (d.UpdateInfo) result;
-                // 3: an update in progress; 2: an update available; 1: the immediate type.
+                // Availability 3 is an update in progress, 2 an available one; type 1 is immediate.
                 if (mode == 0 ? info.availability == 3 : info.availability == 2 && info.allowed(1)) {
-                    d manager = mode == 0 ? Z3.u_2.k(activity) : updateManager;
-                    manager.b(info, 1, activity, activity.updateRequestCode);
+                    (mode == 0 ? Z3.u_2.k(activity) : updateManager).b(info, 1, activity, activity.updateRequestCode);
                 }
                 return;
             case 2:

@@ -2,7 +2,6 @@ package app.topic.ui;
 
 import android.view.View;
 
-/** A topic row's entrance: back to full alpha and its place. */
 public final class ViewAnimationRunnable implements Runnable {
     public final View view;
 

@@ -2,25 +2,15 @@ package com.zalsafen.classtenguide;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.ProgressBar;
-import android.widget.Toast;
+import android.widget.*;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import app.topic.ui.TopicAdapter;
 
-import f2.Callback;
+import java.util.*;
 
-import f.h;
-
-import java.util.ArrayList;
-import java.util.Locale;
-import java.util.Map;
-
-/** A subject's topics, read from the database at type/class/subject. */
-public final class TopicActivity extends h implements Callback {
+public final class TopicActivity extends f.h implements f2.Callback {
     public final ArrayList<TopicModel> topicModelArrayList = new ArrayList<>();
     public TopicAdapter topicAdapter;
     public ProgressBar topicsBar;
@@ -29,22 +19,16 @@ public final class TopicActivity extends h implements Callback {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_subjects);
-        t((Toolbar) findViewById(R.id.subjectsToolbar));
-        O1.a_2 actionBar = l();
-        if (actionBar != null) {
-            actionBar.I(true);
-            actionBar.L(getIntent().getStringExtra("toolbarText"));
-        }
+        t(findViewById(R.id.subjectsToolbar));
+        l().I(true);
+        l().L(getIntent().getStringExtra("toolbarText"));
         topicsBar = findViewById(R.id.sub_progress);
         RecyclerView recyclerView = findViewById(R.id.subjectsRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        topicAdapter = new TopicAdapter(this, topicModelArrayList);
-        recyclerView.setAdapter(topicAdapter);
-        String className = String.valueOf(getIntent().getStringExtra("class"));
-        String path = getIntent().getStringExtra("type") + "/"
-                + className.trim().replace(" ", "_").toLowerCase(Locale.ROOT) + "/"
-                + getIntent().getStringExtra("subject");
-        e3.f_2.a().b().a(path).b(this);
+        recyclerView.setAdapter(topicAdapter = new TopicAdapter(this, topicModelArrayList));
+        String className = String.valueOf(getIntent().getStringExtra("class")).trim().replace(" ", "_");
+        e3.f_2.a().b().a(getIntent().getStringExtra("type") + "/" + className.toLowerCase(Locale.ROOT) + "/"
+                + getIntent().getStringExtra("subject")).b(this);
     }
 
     @Override
@@ -64,10 +48,8 @@ public final class TopicActivity extends h implements Callback {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(menuItem);
+        if (menuItem.getItemId() != 16908332) return super.onOptionsItemSelected(menuItem);
+        finish();
+        return true;
     }
 }

@@ -2,28 +2,18 @@ package com.zalsafen.classtenguide;
 
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
-import android.widget.ProgressBar;
-import android.widget.Toast;
+import android.os.*;
+import android.widget.*;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.topic.ui.ChapterPages;
-import app.topic.ui.PageNavigationClickListener;
-import app.topic.ui.ProgressUpdateTask;
+import app.topic.ui.*;
 
-import f.h;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.util.ArrayList;
 
-public final class ViewActivity extends h {
+public final class ViewActivity extends f.h {
     public ChapterPages chapterPages;
     public ProgressBar progressBar;
     public ViewPager2 viewPager;
@@ -37,32 +27,27 @@ public final class ViewActivity extends h {
         findViewById(R.id.previous).setOnClickListener(new PageNavigationClickListener(this, 0));
         findViewById(R.id.next).setOnClickListener(new PageNavigationClickListener(this, 1));
         new Thread(() -> {
+            ArrayList<Bitmap> pages = null;
             File file = new File(getCacheDir(), "chapter.pdf");
-            ArrayList<Bitmap> pages;
             try {
-                if (!download("url", file) && !download("altUrl", file)) throw new IOException();
-                pages = render(file);
+                if (download("url", file) || download("altUrl", file)) pages = render(file);
             } catch (IOException e) {
-                pages = null;
+                // An unreadable file is a chapter that could not be loaded.
             }
             ArrayList<Bitmap> loaded = pages;
-            runOnUiThread(() -> show(loaded));
+            runOnUiThread(() -> {
+                progressBar.setVisibility(8);
+                if (loaded == null) {
+                    Toast.makeText(this, "The chapter could not be loaded", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                viewPager.setAdapter(chapterPages = new ChapterPages(loaded));
+                l().L(getIntent().getStringExtra("title"));
+            });
         }).start();
     }
 
-    private void show(ArrayList<Bitmap> pages) {
-        progressBar.setVisibility(8);
-        if (pages == null) {
-            Toast.makeText(this, "The chapter could not be loaded", Toast.LENGTH_LONG).show();
-            return;
-        }
-        chapterPages = new ChapterPages(pages);
-        viewPager.setAdapter(chapterPages);
-        O1.a_2 actionBar = l();
-        if (actionBar != null) actionBar.L(getIntent().getStringExtra("title"));
-    }
-
-    /** Downloads the extra's URL into the file, showing each percent; false on an error status or an IOException. */
+    /** Downloads the extra's URL into the file, showing each percent; false on an error status or IOException. */
     private boolean download(String extra, File file) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(getIntent().getStringExtra(extra)).openConnection();

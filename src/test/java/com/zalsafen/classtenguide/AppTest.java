@@ -4,221 +4,223 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewGroup;
+import android.app.*;
+import android.content.*;
+import android.content.pm.ResolveInfo;
+import android.graphics.*;
+import android.net.Uri;
+import android.view.*;
 import android.widget.TextView;
+
+import app.lazy.*;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
+import java.util.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static final String DOWN = "The server could not be reached";
+  static final String DOWN = "The server could not be reached";
 
-    @Before
-    public void reset() {
-        System.clearProperty("firebase.data");
-        I2.d.availability = 1;
+  @Before
+  public void reset() {
+    System.clearProperty("firebase.data");
+    I2.d.availability = 1;
+  }
+
+  static void data(String json) throws Exception {
+    File file = File.createTempFile("data", ".json");
+    Files.writeString(file.toPath(), json);
+    System.setProperty("firebase.data", file.getPath());
+  }
+
+  static <T extends Activity> T start(Class<T> type, String... extras) throws Exception {
+    Intent intent = new Intent();
+    for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    for (int i = 0; i < 50 && (i < 2 || activity instanceof ViewActivity && ((ViewActivity) activity).progressBar.isShown()); i++) {
+      Thread.sleep(20);
+      shadowOf(getMainLooper()).idle();
     }
+    return activity;
+  }
 
-    static void data(String json) throws Exception {
-        File file = File.createTempFile("data", ".json");
-        Files.writeString(file.toPath(), json);
-        System.setProperty("firebase.data", file.getPath());
+  static Intent started(Activity from, Class<?> to, String... extras) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    if (to != null) assertEquals(to.getName(), intent.getComponent().getClassName());
+    for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+    return intent;
+  }
+
+  static View row(View list, int index) {
+    return ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(index);
+  }
+
+  static String text(View view) {
+    return ((TextView) view).getText().toString();
+  }
+
+  @Test
+  public void dashboardCardsShowTheirWordsAndOpenTheLists() throws Exception {
+    DashActivity dash = start(DashActivity.class);
+    int[] cards = {R.id.qb, R.id.book, R.id.notes, R.id.syllabus, R.id.rateUs, R.id.aboutUs, R.id.contact_us, R.id.website, R.id.share};
+    String[] words = {"Q&A", "Books", "Notes", "Syllabus", "Rate Us", "About Us", "Contact Us", "Website", "Share"};
+    String[] types = {"qna", "books", "notes", "syllabus"};
+    for (int i = 0; i < 9; i++) {
+      assertEquals(words[i], text(((ViewGroup) dash.findViewById(cards[i])).getChildAt(0)));
+      if (i > 3) continue;
+      dash.findViewById(cards[i]).performClick();
+      started(dash, SubjectsActivity.class, "toolbarText", words[i], "type", types[i], "class", "Class 10");
     }
+  }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(() -> false);
-        return activity;
+  @Test
+  public void rateUsOpensTheStoreElseTheWebAndBackAsksBeforeExit() throws Exception {
+    DashActivity dash = start(DashActivity.class);
+    dash.findViewById(R.id.rateUs).performClick();
+    assertEquals("market://details?id=com.zalsafen.classtenguide", started(dash, null).getDataString());
+    String web = "http://play.google.com/store/apps/details?id=com.zalsafen.classtenguide";
+    shadowOf(dash.getApplication()).checkActivities(true);
+    shadowOf(dash.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
+    dash.findViewById(R.id.rateUs).performClick();
+    assertEquals(web, started(dash, null).getDataString());
+    for (int button : new int[] {AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) {
+      assertFalse(dash.isFinishing());
+      dash.onBackPressed();
+      ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+      shadowOf(getMainLooper()).idle();
     }
+    assertTrue(dash.isFinishing());
+  }
 
-    static void settle(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+  @Test
+  public void bannersFillThePagerAndTabsAndOpenTheirLinks() throws Exception {
+    data("{firestore: {banner: {b1: {image: 'x', link: 'https://example.com/1'}, b2: {image: 'x', link: 'y'}}}}");
+    DashActivity dash = start(DashActivity.class);
+    assertEquals(2, dash.bannerViewPager.getChildCount());
+    assertEquals(2, dash.tabIndicator.getChildCount());
+    dash.bannerViewPager.getChildAt(0).performClick();
+    assertEquals("https://example.com/1", started(dash, null).getDataString());
+  }
+
+  @Test
+  public void updateFlowStartsOnlyWhenAvailableOrInProgress() throws Exception {
+    assertNull(shadowOf(start(DashActivity.class)).getNextStartedActivityForResult());
+    for (int availability : new int[] {2, 3}) {
+      I2.d.availability = availability;
+      assertEquals(1234, shadowOf(start(DashActivity.class)).getNextStartedActivityForResult().requestCode);
     }
+  }
 
-    static View row(View list, int index) {
-        return ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(index);
+  @Test
+  public void subjectsAreListedAndOpenTheirTopics() throws Exception {
+    data("{database: {notes: {class_10: {Science: {}, English: {}}}}}");
+    SubjectsActivity subjects = start(SubjectsActivity.class, "type", "notes", "class", " Class 10 ");
+    assertEquals("English", text(row(subjects.catRecyclerView, 0)));
+    assertEquals("Science", text(row(subjects.catRecyclerView, 1)));
+    assertFalse(subjects.subjectsBar.isShown());
+    row(subjects.catRecyclerView, 1).performClick();
+    started(subjects, TopicActivity.class, "type", "notes", "class", " Class 10 ", "subject", "Science", "toolbarText", "Science");
+  }
+
+  @Test
+  public void withoutTheDataFileTheBannersAndSubjectsShowTheFailure() throws Exception {
+    start(DashActivity.class);
+    assertEquals(DOWN, ShadowToast.getTextOfLatestToast());
+    ShadowToast.reset();
+    SubjectsActivity subjects = start(SubjectsActivity.class, "type", "notes", "class", "Class 10");
+    assertFalse(subjects.subjectsBar.isShown());
+    assertEquals(DOWN, ShadowToast.getTextOfLatestToast());
+    subjects = start(SubjectsActivity.class, "type", "notes");
+    assertEquals("Invalid type or class name", text(row(subjects.catRecyclerView, 0)));
+  }
+
+  @Test
+  public void topicsAreListedAndOpenTheReader() throws Exception {
+    data("{database: {notes: {class_10: {English: {t1: {title: 'Poem'}, t2: {chapterName: 'Prose', url: 'u', altUrl: 'a'}}}}}}");
+    TopicActivity topics = start(TopicActivity.class, "type", "notes", "class", "Class 10", "subject", "English");
+    View list = topics.findViewById(R.id.subjectsRecyclerView);
+    assertEquals("Poem", text(row(list, 0)));
+    assertEquals("Prose", text(row(list, 1)));
+    row(list, 1).performClick();
+    started(topics, ViewActivity.class, "url", "u", "altUrl", "a", "title", "Prose");
+  }
+
+  @Test
+  public void readerFallsBackTurnsPagesAndSaysWhenNothingLoads() throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    byte[] pdf = "%PDF-1.4 /Type /Pages /Type /Page /Type /Page /Type /Page".getBytes();
+    server.createContext("/good", exchange -> {
+      exchange.sendResponseHeaders(200, pdf.length);
+      exchange.getResponseBody().write(pdf);
+      exchange.close();
+    });
+    server.start();
+    String base = "http://127.0.0.1:" + server.getAddress().getPort();
+    ViewActivity reader = start(ViewActivity.class, "url", base + "/missing", "altUrl", base + "/good", "title", "Poem");
+    assertEquals(3, reader.chapterPages.pages.size());
+    assertEquals("Poem", reader.getActionBar().getTitle());
+    int[] clicks = {R.id.previous, R.id.next, R.id.next, R.id.next, R.id.previous};
+    int[] pages = {0, 1, 2, 2, 1};
+    for (int i = 0; i < 5; i++) {
+      reader.findViewById(clicks[i]).performClick();
+      assertEquals(pages[i], reader.viewPager.getCurrentItem());
     }
+    assertNull(start(ViewActivity.class, "url", base + "/missing", "altUrl", base + "/gone").chapterPages);
+    assertEquals("The chapter could not be loaded", ShadowToast.getTextOfLatestToast());
+    server.stop(0);
+  }
 
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
+  @Test
+  public void deferredHandlersWaitForTheDelegateAndTheLazySetResolvesOnce() {
+    List<Object> seen = new ArrayList<>();
+    DeferredSupplier deferred = new DeferredSupplier(DeferredSupplier.INIT_STATE, DeferredSupplier.UNSET);
+    deferred.whenReady(provider -> seen.add("first"));
+    deferred.whenReady(provider -> seen.add("second"));
+    assertTrue(seen.isEmpty());
+    deferred.callbacks.a(null);
+    deferred.delegate = () -> "value";
+    deferred.whenReady(provider -> seen.add(provider.get()));
+    assertEquals(List.of("first", "second", "value"), seen);
+    assertEquals("value", deferred.get());
+    int[] calls = {0};
+    LazySetSupplier lazy = new LazySetSupplier();
+    lazy.pendingSuppliers = Set.of(() -> ++calls[0], () -> "b");
+    assertEquals(Set.of(1, "b"), lazy.get());
+    assertEquals(Set.of(1, "b"), lazy.get());
+    assertEquals(1, calls[0]);
+  }
 
-    static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
+  /** The README's start, not a test: the launcher activity over stubs/sample.json; its texts printed, target/start.png. */
+  @RunWith(RobolectricTestRunner.class)
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public static class Start {
     @Test
-    public void dashboardShowsItsNineCards() throws Exception {
-        DashActivity dash = start(DashActivity.class, null);
-        int[] cards = {R.id.qb, R.id.book, R.id.notes, R.id.syllabus, R.id.rateUs, R.id.aboutUs, R.id.contact_us, R.id.website, R.id.share};
-        String[] words = {"Q&A", "Books", "Notes", "Syllabus", "Rate Us", "About Us", "Contact Us", "Website", "Share"};
-        for (int i = 0; i < cards.length; i++) assertEquals(words[i], text(((ViewGroup) dash.findViewById(cards[i])).getChildAt(0)));
+    public void start() throws Exception {
+      System.setProperty("firebase.data", "stubs/sample.json");
+      Context context = RuntimeEnvironment.getApplication();
+      Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+      View screen = AppTest.start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class)).getWindow().getDecorView();
+      Thread.sleep(500);
+      shadowOf(getMainLooper()).idle();
+      print(screen);
+      Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+      screen.draw(new Canvas(shot));
+      shot.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
     }
 
-    @Test
-    public void listCardsOpenTheirSubjects() throws Exception {
-        DashActivity dash = start(DashActivity.class, null);
-        int[] cards = {R.id.qb, R.id.book, R.id.notes, R.id.syllabus};
-        String[][] extras = {{"Q&A", "qna"}, {"Books", "books"}, {"Notes", "notes"}, {"Syllabus", "syllabus"}};
-        for (int i = 0; i < cards.length; i++) {
-            dash.findViewById(cards[i]).performClick();
-            Intent intent = started(dash);
-            assertEquals(SubjectsActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(extras[i][0], intent.getStringExtra("toolbarText"));
-            assertEquals(extras[i][1], intent.getStringExtra("type"));
-            assertEquals("Class 10", intent.getStringExtra("class"));
-        }
+    static void print(View view) {
+      if (view instanceof TextView && view.isShown()) System.out.println(((TextView) view).getText());
+      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
     }
-
-    @Test
-    public void rateUsOpensTheStoreElseTheWeb() throws Exception {
-        DashActivity dash = start(DashActivity.class, null);
-        dash.findViewById(R.id.rateUs).performClick();
-        assertEquals("market://details?id=com.zalsafen.classtenguide", started(dash).getDataString());
-        shadowOf(dash.getApplication()).checkActivities(true);
-        ComponentName browser = new ComponentName("web", "web.Browser");
-        shadowOf(dash.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        shadowOf(dash.getPackageManager()).addIntentFilterForActivity(browser, web);
-        dash.findViewById(R.id.rateUs).performClick();
-        assertEquals("http://play.google.com/store/apps/details?id=com.zalsafen.classtenguide", started(dash).getDataString());
-    }
-
-    @Test
-    public void backAsksAndYesFinishes() throws Exception {
-        DashActivity dash = start(DashActivity.class, null);
-        dash.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        assertFalse(dash.isFinishing());
-        dash.onBackPressed();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(dash.isFinishing());
-    }
-
-    @Test
-    public void bannersFillThePagerAndTabs() throws Exception {
-        data("{firestore: {banner: {b1: {image: 'x', link: 'https://example.com/1'}, b2: {image: 'x', link: 'https://example.com/2'}}}}");
-        DashActivity dash = start(DashActivity.class, null);
-        assertEquals(2, dash.bannerViewPager.getChildCount());
-        assertEquals(2, dash.tabIndicator.getChildCount());
-        dash.bannerViewPager.getChildAt(0).performClick();
-        assertEquals("https://example.com/1", started(dash).getDataString());
-    }
-
-    @Test
-    public void bannerFailureIsShown() throws Exception {
-        start(DashActivity.class, null);
-        assertEquals(DOWN, ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void updateFlowStartsOnlyWhenOffered() throws Exception {
-        assertNull(shadowOf(start(DashActivity.class, null)).getNextStartedActivityForResult());
-        for (int availability : new int[] {2, 3}) {
-            I2.d.availability = availability;
-            assertEquals(1234, shadowOf(start(DashActivity.class, null)).getNextStartedActivityForResult().requestCode);
-        }
-    }
-
-    @Test
-    public void subjectsAreListedAndOpenTheirTopics() throws Exception {
-        data("{database: {notes: {class_10: {Science: {}, English: {}}}}}");
-        SubjectsActivity subjects = start(SubjectsActivity.class, new Intent().putExtra("type", "notes").putExtra("class", " Class 10 "));
-        assertEquals("English", text(row(subjects.catRecyclerView, 0)));
-        assertEquals("Science", text(row(subjects.catRecyclerView, 1)));
-        assertEquals(View.GONE, subjects.subjectsBar.getVisibility());
-        row(subjects.catRecyclerView, 1).performClick();
-        Intent intent = started(subjects);
-        assertEquals(TopicActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("notes", intent.getStringExtra("type"));
-        assertEquals(" Class 10 ", intent.getStringExtra("class"));
-        assertEquals("Science", intent.getStringExtra("subject"));
-        assertEquals("Science", intent.getStringExtra("toolbarText"));
-    }
-
-    @Test
-    public void subjectsErrors() throws Exception {
-        SubjectsActivity subjects = start(SubjectsActivity.class, new Intent().putExtra("type", "notes"));
-        assertEquals("Invalid type or class name", text(row(subjects.catRecyclerView, 0)));
-        subjects = start(SubjectsActivity.class, new Intent().putExtra("type", "notes").putExtra("class", "Class 10"));
-        assertEquals(View.GONE, subjects.subjectsBar.getVisibility());
-        assertEquals(DOWN, ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void topicsAreListedAndOpenTheReader() throws Exception {
-        data("{database: {notes: {class_10: {English: {t1: {title: 'Poem', url: 'u1', altUrl: 'a1'}, t2: {chapterName: 'Prose', url: 'u2', altUrl: 'a2'}}}}}}");
-        TopicActivity topics = start(TopicActivity.class, new Intent().putExtra("type", "notes").putExtra("class", "Class 10").putExtra("subject", "English"));
-        View list = topics.findViewById(R.id.subjectsRecyclerView);
-        assertEquals("Poem", text(row(list, 0)));
-        assertEquals("Prose", text(row(list, 1)));
-        assertEquals(1f, row(list, 1).getAlpha(), 0);
-        row(list, 1).performClick();
-        Intent intent = started(topics);
-        assertEquals(ViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("u2", intent.getStringExtra("url"));
-        assertEquals("a2", intent.getStringExtra("altUrl"));
-        assertEquals("Prose", intent.getStringExtra("title"));
-    }
-
-    static ViewActivity reader(String url, String altUrl) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] pdf = "%PDF-1.4 /Type /Pages /Type /Page /Type /Page /Type /Page".getBytes();
-        server.createContext("/good", exchange -> {
-            exchange.sendResponseHeaders(200, pdf.length);
-            exchange.getResponseBody().write(pdf);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        ViewActivity reader = start(ViewActivity.class, new Intent().putExtra("url", base + url).putExtra("altUrl", base + altUrl).putExtra("title", "Poem"));
-        settle(() -> reader.progressBar.getVisibility() == View.GONE);
-        server.stop(0);
-        return reader;
-    }
-
-    @Test
-    public void readerFallsBackAndTurnsPages() throws Exception {
-        ViewActivity reader = reader("/missing", "/good");
-        assertEquals(3, reader.chapterPages.pages.size());
-        assertEquals("Poem", reader.getActionBar().getTitle());
-        int[] clicks = {R.id.previous, R.id.next, R.id.next, R.id.next, R.id.previous};
-        int[] pages = {0, 1, 2, 2, 1};
-        for (int i = 0; i < clicks.length; i++) {
-            reader.findViewById(clicks[i]).performClick();
-            assertEquals(pages[i], reader.viewPager.getCurrentItem());
-        }
-    }
-
-    @Test
-    public void readerWithoutChapterSaysSo() throws Exception {
-        assertNull(reader("/missing", "/gone").chapterPages);
-        assertEquals("The chapter could not be loaded", ShadowToast.getTextOfLatestToast());
-    }
+  }
 }

@@ -6,7 +6,5 @@ import android.widget.LinearLayout;
 
 /** Stand-in for TabLayout. */
 public class TabLayout extends LinearLayout {
-    public TabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public TabLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 }
