@@ -2,7 +2,7 @@ package D3;
 
 import java.util.*;
 
-/** Stand-in for the listen: reads the collection's documents from the data file. */
+/** Stand-in for the listen: reads the collection from the data file. */
 public final class q_2 implements Runnable {
   private final A_2 queryListener;
 

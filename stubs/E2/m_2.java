@@ -28,7 +28,7 @@ public final class m_2 {
     tabs.removeAllViews();
     for (int i = 0; pager.getAdapter() != null && i < pager.getAdapter().a(); i++) {
       View tab = new View(tabs.getContext());
-      tab.setBackgroundColor(i == pager.getCurrentItem() ? 0xFF3949AB : i % 2 == 0 ? 0xFFC5CAE9 : 0xFFE8EAF6);
+      tab.setBackgroundColor(i == pager.getCurrentItem() ? 0xFF3949AB : i % 2 == 0 ? 0xFFC5CAE9 : 0xFF9FA8DA);
       config.e(tab, i);
       tabs.addView(tab, new LinearLayout.LayoutParams(0, -1, 1));
     }

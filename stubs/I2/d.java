@@ -3,7 +3,7 @@ package I2;
 import android.app.Activity;
 import android.content.Intent;
 
-/** Plain stand-in for AppUpdateManager: no update (1), unless a test sets 2 available or 3 in progress. */
+/** Plain stand-in for AppUpdateManager: no update (1) unless a test sets 2 (available) or 3 (in progress). */
 public final class d {
   public static int availability = 1;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 
-/** Stand-in for FirebaseApp; the Firebase servers read the JSON file at property firebase.data. */
+/** Stand-in for FirebaseApp; both servers read the JSON file at property firebase.data. */
 public final class i_2 {
   private static final B3.k_2 FIRESTORE = new B3.k_2();
 

@@ -2,7 +2,7 @@ package U0;
 
 import f2.Callback;
 
-/** Stand-in for the single-value listener: hands on the first data or error only. */
+/** Stand-in for the single-value listener: hands on the first value only. */
 public final class f_2 implements Callback {
   private final Callback listener;
   private boolean removed;

@@ -1,6 +1,6 @@
 package e3;
 
-/** Stand-in for the repo's listen: reads the subtree at the path from the data file. */
+/** Stand-in for the repo's listen: reads the path's subtree from the data file. */
 public final class j_2 implements Runnable {
   private final j3.B_2 registration;
 

@@ -4,7 +4,7 @@ package f2;
 public final class h {
   public final n_2 a = new n_2();
 
-  public void b(Object result) { a.complete(result, null); }
+  public void b(Object result) { a.complete(result, false); }
 
-  public void c(Exception error) { a.complete(null, error); }
+  public void c(Exception error) { a.complete(error, true); }
 }

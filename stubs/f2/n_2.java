@@ -6,31 +6,23 @@ import java.util.concurrent.Executor;
 /** Stand-in for Task: listeners run on completion, or at once if later. */
 public final class n_2 {
   private final List<Runnable> waiting = new ArrayList<>();
-  private boolean complete;
   public Object result;
-  private Exception error;
+  private boolean complete, failed;
 
-  public void c(Executor executor, Callback onSuccess) {
-    when(() -> {
-      if (error == null) executor.execute(() -> onSuccess.on(result));
-    });
+  public void c(Executor executor, Callback onSuccess) { when(executor, onSuccess, false); }
+
+  public void b(Executor executor, Callback onFailure) { when(executor, onFailure, true); }
+
+  private synchronized void when(Executor executor, Callback listener, boolean onFailure) {
+    Runnable call = () -> { if (failed == onFailure) executor.execute(() -> listener.on(result)); };
+    if (complete) call.run();
+    else waiting.add(call);
   }
 
-  public void b(Executor executor, Callback onFailure) {
-    when(() -> {
-      if (error != null) executor.execute(() -> onFailure.on(error));
-    });
-  }
-
-  private synchronized void when(Runnable listener) {
-    if (complete) listener.run();
-    else waiting.add(listener);
-  }
-
-  synchronized void complete(Object result, Exception error) {
+  synchronized void complete(Object result, boolean failed) {
     this.result = result;
-    this.error = error;
+    this.failed = failed;
     complete = true;
-    for (Runnable listener : waiting) listener.run();
+    waiting.forEach(Runnable::run);
   }
 }

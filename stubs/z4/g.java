@@ -3,11 +3,11 @@ package z4;
 /** Stand-in for Kotlin's null and lateinit checks. */
 public final class g {
   public static void d(Object v, String msg) {
-    if (v == null) throw new NullPointerException(msg + " must not be null");
+    if (v == null) throw new NullPointerException(msg);
   }
 
   public static void e(Object v, String name) {
-    if (v == null) throw new NullPointerException("Parameter " + name + " must not be null");
+    if (v == null) throw new NullPointerException(name);
   }
 
   public static void g(String name) {

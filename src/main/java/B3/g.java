@@ -6,14 +6,14 @@ import f2.Callback;
 
 /** 5, 6, 7: hand the result to the TaskListener. */
 public final class g implements Callback {
-    public final TaskListener listener;
+  public final TaskListener listener;
 
-    public g(int mode, TaskListener listener) {
-        this.listener = listener;
-    }
+  public g(int mode, TaskListener listener) {
+    this.listener = listener;
+  }
 
-    @Override
-    public final void on(Object result) {
-        listener.on(result);
-    }
+  @Override
+  public final void on(Object result) {
+    listener.on(result);
+  }
 }

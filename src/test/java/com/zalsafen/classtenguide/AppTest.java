@@ -65,21 +65,22 @@ public class AppTest {
     return ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(index);
   }
 
-  static String text(View view) {
-    return ((TextView) view).getText().toString();
+  static String texts(View view) {
+    if (view instanceof TextView) return view.isShown() ? ((TextView) view).getText() + "," : "";
+    String texts = "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts += texts(((ViewGroup) view).getChildAt(i));
+    return texts;
   }
 
   @Test
   public void dashboardCardsShowTheirWordsAndOpenTheLists() throws Exception {
     DashActivity dash = start(DashActivity.class);
-    int[] cards = {R.id.qb, R.id.book, R.id.notes, R.id.syllabus, R.id.rateUs, R.id.aboutUs, R.id.contact_us, R.id.website, R.id.share};
-    String[] words = {"Q&A", "Books", "Notes", "Syllabus", "Rate Us", "About Us", "Contact Us", "Website", "Share"};
-    String[] types = {"qna", "books", "notes", "syllabus"};
-    for (int i = 0; i < 9; i++) {
-      assertEquals(words[i], text(((ViewGroup) dash.findViewById(cards[i])).getChildAt(0)));
-      if (i > 3) continue;
+    assertEquals("Q&A,Books,Notes,Syllabus,Rate Us,About Us,Contact Us,Website,Share,", texts((View) dash.findViewById(R.id.qb).getParent()));
+    int[] cards = {R.id.qb, R.id.book, R.id.notes, R.id.syllabus};
+    String[][] extras = {{"Q&A", "qna"}, {"Books", "books"}, {"Notes", "notes"}, {"Syllabus", "syllabus"}};
+    for (int i = 0; i < 4; i++) {
       dash.findViewById(cards[i]).performClick();
-      started(dash, SubjectsActivity.class, "toolbarText", words[i], "type", types[i], "class", "Class 10");
+      started(dash, SubjectsActivity.class, "toolbarText", extras[i][0], "type", extras[i][1], "class", "Class 10");
     }
   }
 
@@ -125,8 +126,7 @@ public class AppTest {
   public void subjectsAreListedAndOpenTheirTopics() throws Exception {
     data("{database: {notes: {class_10: {Science: {}, English: {}}}}}");
     SubjectsActivity subjects = start(SubjectsActivity.class, "type", "notes", "class", " Class 10 ");
-    assertEquals("English", text(row(subjects.catRecyclerView, 0)));
-    assertEquals("Science", text(row(subjects.catRecyclerView, 1)));
+    assertEquals("English,Science,", texts(subjects.catRecyclerView));
     assertFalse(subjects.subjectsBar.isShown());
     row(subjects.catRecyclerView, 1).performClick();
     started(subjects, TopicActivity.class, "type", "notes", "class", " Class 10 ", "subject", "Science", "toolbarText", "Science");
@@ -141,7 +141,7 @@ public class AppTest {
     assertFalse(subjects.subjectsBar.isShown());
     assertEquals(DOWN, ShadowToast.getTextOfLatestToast());
     subjects = start(SubjectsActivity.class, "type", "notes");
-    assertEquals("Invalid type or class name", text(row(subjects.catRecyclerView, 0)));
+    assertEquals("Invalid type or class name,", texts(subjects.catRecyclerView));
   }
 
   @Test
@@ -149,8 +149,7 @@ public class AppTest {
     data("{database: {notes: {class_10: {English: {t1: {title: 'Poem'}, t2: {chapterName: 'Prose', url: 'u', altUrl: 'a'}}}}}}");
     TopicActivity topics = start(TopicActivity.class, "type", "notes", "class", "Class 10", "subject", "English");
     View list = topics.findViewById(R.id.subjectsRecyclerView);
-    assertEquals("Poem", text(row(list, 0)));
-    assertEquals("Prose", text(row(list, 1)));
+    assertEquals("Poem,Prose,", texts(list));
     row(list, 1).performClick();
     started(topics, ViewActivity.class, "url", "u", "altUrl", "a", "title", "Prose");
   }
@@ -212,15 +211,10 @@ public class AppTest {
       View screen = AppTest.start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class)).getWindow().getDecorView();
       Thread.sleep(500);
       shadowOf(getMainLooper()).idle();
-      print(screen);
+      System.out.println(texts(screen));
       Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
       screen.draw(new Canvas(shot));
       shot.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
-    }
-
-    static void print(View view) {
-      if (view instanceof TextView && view.isShown()) System.out.println(((TextView) view).getText());
-      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
     }
   }
 }
