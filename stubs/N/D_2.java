@@ -1,10 +1,10 @@
 package N;
 
-import android.view.View;
+import android.view.*;
 
 /** Stand-in for ViewCompat. */
 public final class D_2 {
-  public static void l(View view, View.OnApplyWindowInsetsListener listener) {
-    view.setOnApplyWindowInsetsListener(listener);
+  public static void l(View view, y4.p_2 listener) {
+    view.setOnApplyWindowInsetsListener((v, insets) -> (WindowInsets) listener.e(v, insets));
   }
 }
