@@ -16,12 +16,12 @@ public class ViewPager2 extends FrameLayout {
 
   public void setAdapter(y_2 adapter) {
     this.adapter = adapter;
-    adapter.a.add(() -> {
+    Runnable refresh = () -> {
       adapter.fill(this);
       b(current);
-    });
-    adapter.fill(this);
-    b(current);
+    };
+    adapter.a.add(refresh);
+    refresh.run();
   }
 
   public y_2 getAdapter() { return adapter; }
