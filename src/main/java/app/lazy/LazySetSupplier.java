@@ -17,13 +17,13 @@ public final class LazySetSupplier implements b_2 {
             synchronized (this) {
                 if (resolvedSet == null) {
                     Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    this.resolvedSet = set;
                     synchronized (this) {
                         Iterator<b_2> iterator = this.pendingSuppliers.iterator();
                         while (iterator.hasNext()) {
                             set.add(iterator.next().get());
                         }
                         this.pendingSuppliers = null;
+                        this.resolvedSet = set;
                     }
                 }
             }

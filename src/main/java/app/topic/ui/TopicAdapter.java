@@ -16,6 +16,7 @@ import java.util.ArrayList;
 public final class TopicAdapter extends j0.y_2 {
     public final TopicActivity activity;
     public final ArrayList topicModels;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public TopicAdapter(TopicActivity topicActivity, ArrayList topicModelArrayList) {
         z4.g.e(topicModelArrayList, "topicModelArrayList");
@@ -56,8 +57,9 @@ public final class TopicAdapter extends j0.y_2 {
         itemView.setAlpha(0f);
         itemView.setTranslationY(-50f);
 
-        // The delay grows by 100 ms per position: row 0 runs at once, row 5 waits 500 ms.
-        new Handler(Looper.getMainLooper()).postDelayed(new ViewAnimationRunnable(itemView, 1), position * 100);
+        // The delay grows by 100 ms per position up to 500 ms; a rebind drops the pending one.
+        handler.removeCallbacksAndMessages(itemView);
+        handler.postDelayed(new ViewAnimationRunnable(itemView, 1), itemView, Math.min(position, 5) * 100);
     }
 
     @Override // j0.y_2

@@ -152,6 +152,11 @@ public class AppTest {
     assertEquals("Poem,Prose,", texts(list));
     row(list, 1).performClick();
     started(topics, ViewActivity.class, "url", "u", "altUrl", "a", "title", "Prose");
+    topics.topicModelArrayList.addAll(Collections.nCopies(50, topics.topicModelArrayList.get(0)));
+    var far = topics.topicAdapter.d((ViewGroup) list);
+    topics.topicAdapter.c(far, 50);
+    shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(1, far.a.getAlpha(), 0);
   }
 
   @Test
@@ -199,7 +204,7 @@ public class AppTest {
     assertEquals(1, calls[0]);
   }
 
-  /** The README's start, not a test: the launcher activity over stubs/sample.json; its texts printed, target/start.png. */
+  /** The README's start, not a test. */
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public static class Start {
