@@ -4,7 +4,6 @@ import G3.m_2;
 
 /** Stand-in for Query. */
 public final class z_2 {
-  public static Object d;
   public final m_2 a;
 
   public z_2(m_2 path) { a = path; }

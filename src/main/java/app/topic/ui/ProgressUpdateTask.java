@@ -28,7 +28,7 @@ public final class ProgressUpdateTask extends t4.f_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        ProgressUpdateTask task = (ProgressUpdateTask) a((H4.q_2) scope, (r4.c_2) continuation);
+        ProgressUpdateTask task = (ProgressUpdateTask) a(scope, (r4.c_2) continuation);
         p4.f_2 unit = p4.f_2.c;
         task.f(unit);
         return unit;

@@ -13,7 +13,6 @@ import D3.z_2;
 import G3.m_2;
 
 import N.D_2;
-import N.M_2;
 
 import app.topic.ui.AdLoadCallback;
 import app.topic.ui.AdsInitListener;
@@ -50,7 +49,6 @@ import f0.c_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import z0.j_2;
 
@@ -76,8 +74,7 @@ public final class DashActivity extends h {
     public CardView wpButton;
 
     public DashActivity() {
-        Looper mainLooper = Looper.getMainLooper();
-        this.mainHandler = new Handler(mainLooper);
+        this.mainHandler = new Handler(Looper.getMainLooper());
         this.updateRequestCode = 1234;
         this.bannerItems = new ArrayList<>();
     }
@@ -86,10 +83,9 @@ public final class DashActivity extends h {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         n_2.a(this);
-        setContentView((int) R.layout.activity_dash);
+        setContentView(R.layout.activity_dash);
         View findViewById = findViewById(R.id.dash_main_view);
         f_2 insetsListener = new f_2(11);
-        WeakHashMap weakHashMap = M_2.a;
         D_2.l(findViewById, insetsListener);
         i().a(this, new BackPressCallback(0, this));
         View findViewById2 = findViewById(R.id.qb);
@@ -212,7 +208,6 @@ public final class DashActivity extends h {
         }
         firebaseFirestore.h.q();
         m_2 collectionPath = m_2.n("banner");
-        Object queryDefaults = z_2.d;
         List orderByList = Collections.EMPTY_LIST;
         z_2 query = new z_2(collectionPath);
         B3.b_2 collectionReference = new B3.b_2(query, firebaseFirestore);

@@ -5,7 +5,6 @@ import B3.f_2;
 import G4.i_2;
 
 import N.D_2;
-import N.M_2;
 
 import O1.a_2;
 
@@ -33,7 +32,6 @@ import j3.E_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import z0.j_2;
 
@@ -52,7 +50,7 @@ public final class SubjectsActivity extends h {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         n_2.a(this);
-        setContentView((int) R.layout.activity_subjects);
+        setContentView(R.layout.activity_subjects);
         t((Toolbar) findViewById(R.id.subjectsToolbar));
         a_2 actionBar = l();
         if (actionBar != null) {
@@ -72,7 +70,6 @@ public final class SubjectsActivity extends h {
         }
         View findViewById2 = findViewById(R.id.dash_main_view);
         f_2 insetsListener = new f_2(13);
-        WeakHashMap weakHashMap = M_2.a;
         D_2.l(findViewById2, insetsListener);
         String stringExtra2 = getIntent().getStringExtra("type");
         if (stringExtra2 == null) {

@@ -1,5 +1,0 @@
-package H4;
-
-/** Stand-in for CoroutineScope. */
-public interface q_2 {
-}
