@@ -1,5 +1,6 @@
 package z0;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.zalsafen.classtenguide.*;
@@ -22,7 +23,7 @@ public final class j_2 implements Callback {
 
   @Override
   public final void on(Object data) {
-    activity.subjectsBar.setVisibility(8);
+    activity.subjectsBar.setVisibility(View.GONE);
     if (data instanceof Exception) {
       Toast.makeText(activity, ((Exception) data).getMessage(), Toast.LENGTH_LONG).show();
       return;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalsafen.classtenguide.R;
 import com.zalsafen.classtenguide.TopicActivity;
 import com.zalsafen.classtenguide.TopicModel;
 
@@ -66,7 +67,7 @@ public final class TopicAdapter extends j0.y_2 {
     public final V_2 d(ViewGroup viewGroup) {
         // attachToRoot is false, so the parent only supplies layout params and the view is
         // returned unattached.
-        View itemView = LayoutInflater.from(this.activity).inflate(2131427446, viewGroup, false);
+        View itemView = LayoutInflater.from(this.activity).inflate(R.layout.row, viewGroup, false);
         z4.g.d(itemView, "inflate(...)");
         return new TopicViewHolder(this, itemView);
     }

@@ -3,6 +3,8 @@ package app.topic.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalsafen.classtenguide.R;
+
 /**
  * Fields below are filled in by TopicAdapter.c on each bind; until then they are null.
  */
@@ -16,7 +18,7 @@ public final class TopicViewHolder extends j0.V_2 {
         super(view);
 
         // ✅ Title view reference
-        View titleTextView = view.findViewById(2131231223);
+        View titleTextView = view.findViewById(R.id.row_title);
         z4.g.d(titleTextView, "findViewById(...)");
         // The cast assumes the view with this id in the row layout is a TextView.
         this.titleView = (TextView) titleTextView;

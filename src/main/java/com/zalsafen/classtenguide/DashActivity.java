@@ -266,11 +266,11 @@ public final class DashActivity extends h {
     public final void openStoreListing() {
         String packageName = getPackageName();
         Uri parse = Uri.parse("market://details?id=".concat(packageName));
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=".concat(packageName))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=".concat(packageName))));
         }
     }
 

@@ -82,7 +82,7 @@ public final class SubjectsActivity extends h {
         g.d(findViewById3, "findViewById(...)");
         ProgressBar progressBar = (ProgressBar) findViewById3;
         this.subjectsBar = progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         View findViewById4 = findViewById(R.id.subjectsRecyclerView);
         g.d(findViewById4, "findViewById(...)");
         this.catRecyclerView = (RecyclerView) findViewById4;
@@ -221,13 +221,13 @@ public final class SubjectsActivity extends h {
             g.g("subjectsBar");
             throw null;
         }
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         g.e(menuItem, "item");
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

@@ -1,7 +1,7 @@
 package com.zalsafen.classtenguide;
 
 import android.os.Bundle;
-import android.view.MenuItem;
+import android.view.*;
 import android.widget.*;
 
 import androidx.recyclerview.widget.*;
@@ -33,7 +33,7 @@ public final class TopicActivity extends f.h implements f2.Callback {
 
   @Override
   public final void on(Object data) {
-    topicsBar.setVisibility(8);
+    topicsBar.setVisibility(View.GONE);
     if (data instanceof Exception) {
       Toast.makeText(this, ((Exception) data).getMessage(), Toast.LENGTH_LONG).show();
       return;
@@ -48,7 +48,7 @@ public final class TopicActivity extends f.h implements f2.Callback {
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    if (menuItem.getItemId() != 16908332) return super.onOptionsItemSelected(menuItem);
+    if (menuItem.getItemId() != android.R.id.home) return super.onOptionsItemSelected(menuItem);
     finish();
     return true;
   }

@@ -1,8 +1,9 @@
 package com.zalsafen.classtenguide;
 
-import android.graphics.Bitmap;
+import android.graphics.*;
 import android.graphics.pdf.PdfRenderer;
 import android.os.*;
+import android.view.View;
 import android.widget.*;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,7 +37,7 @@ public final class ViewActivity extends f.h {
       }
       ArrayList<Bitmap> loaded = pages;
       runOnUiThread(() -> {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         if (loaded == null) {
           Toast.makeText(this, "The chapter could not be loaded", Toast.LENGTH_LONG).show();
           return;
@@ -76,7 +77,7 @@ public final class ViewActivity extends f.h {
       for (int i = 0; i < renderer.getPageCount(); i++) {
         try (PdfRenderer.Page page = renderer.openPage(i)) {
           Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-          bitmap.eraseColor(-1);
+          bitmap.eraseColor(Color.WHITE);
           page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
           pages.add(bitmap);
         }
