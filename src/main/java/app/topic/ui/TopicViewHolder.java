@@ -17,13 +17,12 @@ public final class TopicViewHolder extends j0.V_2 {
     public TopicViewHolder(TopicAdapter adapter, View view) {
         super(view);
 
-        // ✅ Title view reference
         View titleTextView = view.findViewById(R.id.row_title);
         z4.g.d(titleTextView, "findViewById(...)");
         // The cast assumes the view with this id in the row layout is a TextView.
         this.titleView = (TextView) titleTextView;
 
-        // ✅ Handle click on item
+        // Handle click on item
         view.setOnClickListener(new TopicClickListener(view, adapter, this));
     }
 }
