@@ -68,9 +68,9 @@ public final class SubjectsActivity extends h {
         if (actionBar3 != null) {
             actionBar3.L(stringExtra);
         }
-        View findViewById2 = findViewById(R.id.dash_main_view);
+        View mainView = findViewById(R.id.dash_main_view);
         f_2 insetsListener = new f_2(13);
-        D_2.l(findViewById2, insetsListener);
+        D_2.l(mainView, insetsListener);
         String stringExtra2 = getIntent().getStringExtra("type");
         if (stringExtra2 == null) {
             stringExtra2 = "";
@@ -78,14 +78,14 @@ public final class SubjectsActivity extends h {
         this.type = stringExtra2;
         String stringExtra3 = getIntent().getStringExtra("class");
         this.className = stringExtra3 == null ? "" : stringExtra3;
-        View findViewById3 = findViewById(R.id.sub_progress);
-        g.d(findViewById3, "findViewById(...)");
-        ProgressBar progressBar = (ProgressBar) findViewById3;
+        View progressView = findViewById(R.id.sub_progress);
+        g.d(progressView, "findViewById(...)");
+        ProgressBar progressBar = (ProgressBar) progressView;
         this.subjectsBar = progressBar;
         progressBar.setVisibility(View.VISIBLE);
-        View findViewById4 = findViewById(R.id.subjectsRecyclerView);
-        g.d(findViewById4, "findViewById(...)");
-        this.catRecyclerView = (RecyclerView) findViewById4;
+        View subjectsView = findViewById(R.id.subjectsRecyclerView);
+        g.d(subjectsView, "findViewById(...)");
+        this.catRecyclerView = (RecyclerView) subjectsView;
         this.categoryModelArrayList = new ArrayList<>();
         RecyclerView recyclerView = this.catRecyclerView;
         if (recyclerView == null) {
@@ -136,27 +136,26 @@ public final class SubjectsActivity extends h {
                 g.e(str5, "<this>");
                 // Trim leading and trailing whitespace.
                 int length = str5.length() - 1;
-                boolean z = false;
-                int i2 = 0;
-                while (i2 <= length) {
-                    char charAt = str5.charAt(!z ? i2 : length);
+                boolean startFound = false;
+                int start = 0;
+                while (start <= length) {
+                    char charAt = str5.charAt(!startFound ? start : length);
                     if (Character.isWhitespace(charAt) || Character.isSpaceChar(charAt)) {
                         charAt = ' ';
                     }
-                    if (z) {
+                    if (startFound) {
                         if (charAt != ' ') {
                             break;
                         }
                         length--;
                     } else if (charAt != ' ') {
-                        z = true;
+                        startFound = true;
                     } else {
-                        i2++;
+                        start++;
                     }
                 }
-                String replace$default = i_2.v(str5.subSequence(i2, length + 1).toString(), " ", "_");
-                Locale locale = Locale.ROOT;
-                String lowerCase = replace$default.toLowerCase(locale);
+                String underscored = i_2.v(str5.subSequence(start, length + 1).toString(), " ", "_");
+                String lowerCase = underscored.toLowerCase(Locale.ROOT);
                 g.d(lowerCase, "toLowerCase(...)");
                 String str6 = this.type;
                 if (str6 == null) {
